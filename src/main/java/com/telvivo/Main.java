@@ -131,6 +131,7 @@ public class Main extends Activity  implements View.OnClickListener ,CirclePageI
 			String[] all_path = data.getStringArrayExtra("all_path");
 
 			ArrayList<CustomGallery> dataT = new ArrayList<CustomGallery>();
+			_ChosenImageUri.clear();
 
 			for (String string : all_path) {
 				CustomGallery item = new CustomGallery();
