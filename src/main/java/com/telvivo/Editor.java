@@ -29,7 +29,7 @@ public class Editor extends Activity {
 		LinearLayout collage = (LinearLayout) findViewById(R.id.collage);
 		collage.setBackgroundResource(getResources().getIdentifier(template, "drawable", getPackageName()));
 
-		int width = getResources().getDisplayMetrics().widthPixels / app._SelectedImagePath.size();
+		int width = getResources().getDisplayMetrics().widthPixels / Math.max(1, app._SelectedImagePath.size());
 		for (String path : app._SelectedImagePath) {
 			ImageView cell = new ImageView(this);
 			cell.setScaleType(ImageView.ScaleType.CENTER_CROP);

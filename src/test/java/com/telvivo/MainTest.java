@@ -153,6 +153,7 @@ public class MainTest {
 		assertEquals("collage1_5", cell.getMaskResource());
 		assertNotNull(editor.findViewById(R.id.collage).getBackground());
 		assertTrue(ImageLoader.getInstance().getLoadingUriForView(cell.getMaskImageView()).startsWith("file://" + PATHS[2] + "_"));
+		assertEquals(0, Robolectric.buildActivity(Editor.class, openEditor()).setup().get().collageObjects.size());
 	}
 
 	@Test
