@@ -14,7 +14,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.customGallery.CustomGallery;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
@@ -130,17 +129,11 @@ public class Main extends Activity  implements View.OnClickListener ,CirclePageI
 			// order.
 			String[] all_path = data.getStringArrayExtra("all_path");
 
-			ArrayList<CustomGallery> dataT = new ArrayList<CustomGallery>();
 			_ChosenImageUri.clear();
 
-			for (String string : all_path) {
-				CustomGallery item = new CustomGallery();
-
-				_ChosenImageUri.add(Uri.parse(new File(string).toString()));
-
-				item.sdcardPath = string;
-				_SelectedImagePath.add(item.sdcardPath);
-				dataT.add(item);
+			for (String path : all_path) {
+				_ChosenImageUri.add(Uri.parse(new File(path).toString()));
+				_SelectedImagePath.add(path);
 			}
 
 			Intent i = new Intent(this, Editor.class);
