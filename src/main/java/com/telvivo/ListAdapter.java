@@ -63,7 +63,7 @@ public class ListAdapter extends BaseAdapter {
 
 		if (convertView == null) {
 			LayoutInflater layoutInflater = (LayoutInflater)mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-			stickerView = (LinearLayout)layoutInflater.inflate(R.layout.list_item, null, true);
+			stickerView = layoutInflater.inflate(R.layout.list_item, null, true);
 			holder = new ViewHolder();
 			holder.image = (ImageView) stickerView.findViewById(R.id.sticker_thumb);
 			holder.image.setImageResource(mThumbIds[position]);
